@@ -52,7 +52,8 @@ public class moreTest {
 			Rect seen = new Rect();
 			// Shown whole on the screen, with its placeholder
 			assertTrue("add_" + n, img.isShown() && img.getGlobalVisibleRect(seen)
-					&& seen.height() == img.getHeight() && img.getDrawable() != null);
+					&& seen.width() == img.getWidth() && seen.height() == img.getHeight()
+					&& img.getDrawable() != null);
 			assertSame("add_" + n, pulse, img.getAnimation());
 		}
 		assertEquals(600, pulse.getDuration());
