@@ -55,7 +55,7 @@ public class more extends Activity {
 		findViewById(R.id.add_11).startAnimation(animation);		
 		
 		// Each image opens the Play Store page of another app
-        img=(ImageView)findViewById(R.id.add_12);
+        img=findViewById(R.id.add_12);
         img.setOnClickListener(new View.OnClickListener()
         {
            public void onClick(View view) {				
@@ -68,7 +68,7 @@ public class more extends Activity {
         // Each id must exist in R.layout.more and be an ImageView. A missing id gives null here
         // and a failed setOnClickListener; another view type fails the cast. Either one ends
         // onCreate.
-        img=(ImageView)findViewById(R.id.add_1);
+        img=findViewById(R.id.add_1);
         img.setOnClickListener(new View.OnClickListener()
         {
            public void onClick(View view) {				
@@ -80,7 +80,7 @@ public class more extends Activity {
 			     startActivity(i);        
            }});
 		           
-        img=(ImageView)findViewById(R.id.add_2);
+        img=findViewById(R.id.add_2);
         img.setOnClickListener(new View.OnClickListener()
         {
            public void onClick(View view) {				
@@ -90,7 +90,7 @@ public class more extends Activity {
 			     startActivity(i);        
            }});
                	     
-        img=(ImageView)findViewById(R.id.add_3);
+        img=findViewById(R.id.add_3);
         img.setOnClickListener(new View.OnClickListener()
         {
            public void onClick(View view) {				
@@ -100,7 +100,7 @@ public class more extends Activity {
 			     startActivity(i);        
            }});
         
-        img=(ImageView)findViewById(R.id.add_4);
+        img=findViewById(R.id.add_4);
         img.setOnClickListener(new View.OnClickListener()
         {
            public void onClick(View view) {				
@@ -110,7 +110,7 @@ public class more extends Activity {
 			     startActivity(i);        
            }});
                
-        img=(ImageView)findViewById(R.id.add_5);
+        img=findViewById(R.id.add_5);
         img.setOnClickListener(new View.OnClickListener()
         {
            public void onClick(View view) {				
@@ -120,7 +120,7 @@ public class more extends Activity {
 			     startActivity(i);        
            }});
 		
-        img=(ImageView)findViewById(R.id.add_6);
+        img=findViewById(R.id.add_6);
         img.setOnClickListener(new View.OnClickListener()
         {
            public void onClick(View view) {				
@@ -130,7 +130,7 @@ public class more extends Activity {
 			     startActivity(i);        
            }});
         
-        img=(ImageView)findViewById(R.id.add_7);
+        img=findViewById(R.id.add_7);
         img.setOnClickListener(new View.OnClickListener()
         {
            public void onClick(View view) {				
@@ -140,7 +140,7 @@ public class more extends Activity {
 			     startActivity(i);        
            }});
         
-        img=(ImageView)findViewById(R.id.add_8);
+        img=findViewById(R.id.add_8);
         img.setOnClickListener(new View.OnClickListener()
         {
            public void onClick(View view) {				
@@ -150,7 +150,7 @@ public class more extends Activity {
 			     startActivity(i);        
            }});
         
-        img=(ImageView)findViewById(R.id.add_9);
+        img=findViewById(R.id.add_9);
         img.setOnClickListener(new View.OnClickListener()
         {
            public void onClick(View view) {				
@@ -160,7 +160,7 @@ public class more extends Activity {
 			     startActivity(i);        
            }});
         
-        img=(ImageView)findViewById(R.id.add_10);
+        img=findViewById(R.id.add_10);
         img.setOnClickListener(new View.OnClickListener()
         {
            public void onClick(View view) {				
@@ -171,7 +171,7 @@ public class more extends Activity {
            }});
 		
 		
-        img=(ImageView)findViewById(R.id.add_11);
+        img=findViewById(R.id.add_11);
         img.setOnClickListener(new View.OnClickListener()
         {
            public void onClick(View view) {				
@@ -183,7 +183,7 @@ public class more extends Activity {
         
         // Ids 13 to 15 are wired after 1 to 11. Order does not matter, because each id gets its
         // own listener and every id from 1 to 15 gets one.
-        img=(ImageView)findViewById(R.id.add_13);
+        img=findViewById(R.id.add_13);
         img.setOnClickListener(new View.OnClickListener()
         {
            public void onClick(View view) {				
@@ -193,7 +193,7 @@ public class more extends Activity {
 			     startActivity(i);        
            }});
         
-        img=(ImageView)findViewById(R.id.add_14);
+        img=findViewById(R.id.add_14);
         img.setOnClickListener(new View.OnClickListener()
         {
            public void onClick(View view) {				
@@ -203,7 +203,7 @@ public class more extends Activity {
 			     startActivity(i);        
            }});
         
-        img=(ImageView)findViewById(R.id.add_15);
+        img=findViewById(R.id.add_15);
         img.setOnClickListener(new View.OnClickListener()
         {
            public void onClick(View view) {				
