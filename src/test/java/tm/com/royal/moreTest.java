@@ -18,11 +18,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The three jobs of the more screen, started as the launcher starts it. */
+/** Start, tap and back on the more screen, started as the launcher starts it. */
 @RunWith(RobolectricTestRunner.class)
 public class moreTest {
-	/** Each image's store URL as more.java writes it, image n at index n - 1. */
-	static final String[] URLS = {"tm.com.dard", "tm.com.tomane", "tm.com.msmsnew",
+	/** The app id in each image's store URL as more.java writes it, image n at index n - 1. */
+	static final String[] APP_IDS = {"tm.com.dard", "tm.com.tomane", "tm.com.msmsnew",
 			"tm.com.kattitude_status", "tm.com.attitude_status", "tm.com.s_king", "tm.com.m_sangrah",
 			"tm.com.marathi_status", "tm.com.dil_ki_bat", "com.example.attitude",
 			"com.example.gujratijokes", "com.example.dilsayri", "com.example.boyatt",
@@ -38,7 +38,7 @@ public class moreTest {
 	}
 
 	static ImageView image(more screen, int n) {
-		return (ImageView) screen.findViewById(
+		return screen.findViewById(
 				screen.getResources().getIdentifier("add_" + n, "id", "tm.com.royal"));
 	}
 
@@ -75,7 +75,7 @@ public class moreTest {
 			assertTrue(image(screen, n).performClick());
 			Intent view = shadowOf(screen).getNextStartedActivity();
 			assertEquals(Intent.ACTION_VIEW, view.getAction());
-			assertEquals("https://play.google.com/store/apps/details?id=" + URLS[n - 1],
+			assertEquals("https://play.google.com/store/apps/details?id=" + APP_IDS[n - 1],
 					view.getDataString());
 		}
 	}
